@@ -192,7 +192,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 				{
 					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 96.0F, (float)k, 32, 32, 256.0F, 256.0F);
 					
-					if (i1 < 32)
+					if (k == 32)
 					{
 						this.worldSelScreen.func_184861_a(TextFormatting.RED + I18n.func_135052_a("selectWorld.tooltip.fromNewerVersion1") + "\n" + TextFormatting.RED + I18n.func_135052_a("selectWorld.tooltip.fromNewerVersion2"));
 					}
@@ -201,7 +201,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 				{
 					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 64.0F, (float)k, 32, 32, 256.0F, 256.0F);
 					
-					if (i1 < 32)
+					if (k == 32)
 					{
 						this.worldSelScreen.func_184861_a(TextFormatting.GOLD + I18n.func_135052_a("selectWorld.tooltip.snapshot1") + "\n" + TextFormatting.GOLD + I18n.func_135052_a("selectWorld.tooltip.snapshot2"));
 					}

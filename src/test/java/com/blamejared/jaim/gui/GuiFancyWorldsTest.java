@@ -133,4 +133,12 @@ public class GuiFancyWorldsTest
 		String out = play("draw 0 0");
 		assertTrue(out.contains("texture worlds/A/icon") && out.indexOf("unknown_server") > out.indexOf("\nB @"));
 	}
+	
+	@Test
+	public void versionTooltipShowsOverTheIconOnly() throws Exception
+	{
+		world("S", "VersionSnapshot=true");
+		assertTrue(play("draw 420 60").contains("selectWorld.tooltip.snapshot1"));
+		assertFalse(play("draw 355 60").contains("selectWorld.tooltip"));
+	}
 }
