@@ -27,9 +27,10 @@ public abstract class GuiListExtended {
 	}
 
 	public void func_148128_a(int x, int y, float ticks) {
+		int hovered = slotAt(x, y);
 		for (int i = 0; i < func_148127_b() && slotTop(i) <= bottom; i++) {
 			if (func_148131_a(i)) System.out.println("selected: slot " + i);
-			func_148180_b(i).func_180790_a(i, left(), slotTop(i), func_148139_c(), slotHeight - 4, x, y, slotAt(x, y) == i);
+			func_148180_b(i).func_180790_a(i, left(), slotTop(i), func_148139_c(), slotHeight - 4, x, y, hovered == i);
 		}
 	}
 
