@@ -69,7 +69,7 @@ public class GuiListFancyWorlds extends GuiListExtended
 	}
 	
 	/**
-	 * 160 wide, so the card's fixed icon band (relativeX 64 to 96) meets its drawn icon.
+	 * Cards are 160 wide.
 	 */
 	@Override
 	public int func_148139_c()

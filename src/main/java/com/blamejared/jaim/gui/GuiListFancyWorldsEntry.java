@@ -268,9 +268,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 	{
 		this.containingListSel.selectWorld(slotIndex);
 		
-		// This fixed band matches the drawn icon only when listWidth/2 - 16 equals 64, that is for
-		// a 160-wide list.
-		if (relativeX >= 64 && relativeX <= 96 && relativeY >= 12 && relativeY <= 44) {
+		if (relativeX >= this.containingListSel.func_148139_c()/2 - 16 && relativeX <= this.containingListSel.func_148139_c()/2 + 16 && relativeY >= 12 && relativeY <= 44) {
 			this.joinWorld();
 			return true;
 		}
