@@ -186,11 +186,11 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			
 			if (this.worldSummary.func_186355_l())
 			{
-				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 32.0F, (float)k, 32, 32, 256.0F, 256.0F);
+				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 32.0F, k, 32, 32, 256.0F, 256.0F);
 				
 				if (this.worldSummary.func_186356_m())
 				{
-					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 96.0F, (float)k, 32, 32, 256.0F, 256.0F);
+					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 96.0F, k, 32, 32, 256.0F, 256.0F);
 					
 					if (k == 32)
 					{
@@ -199,7 +199,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 				}
 				else
 				{
-					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 64.0F, (float)k, 32, 32, 256.0F, 256.0F);
+					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 64.0F, k, 32, 32, 256.0F, 256.0F);
 					
 					if (k == 32)
 					{
@@ -209,7 +209,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			}
 			else
 			{
-				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 0.0F, (float)k, 32, 32, 256.0F, 256.0F);
+				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 0.0F, k, 32, 32, 256.0F, 256.0F);
 			}
 		}
 	}
@@ -249,8 +249,8 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
         GL11.glDisable(3553);
         GL11.glBlendFunc(770, 1);
         vertexbuffer.func_181668_a(3, DefaultVertexFormats.field_181706_f);
-        vertexbuffer.func_181662_b((double)x, y, 0).func_181666_a(red, green, blue, f).func_181675_d();
-        vertexbuffer.func_181662_b((double)x2, y2, 0).func_181666_a(red, green, blue, f).func_181675_d();
+        vertexbuffer.func_181662_b(x, y, 0).func_181666_a(red, green, blue, f).func_181675_d();
+        vertexbuffer.func_181662_b(x2, y2, 0).func_181666_a(red, green, blue, f).func_181675_d();
         tessellator.func_78381_a();
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(32826);
@@ -322,7 +322,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 						GuiListFancyWorldsEntry.this.client.func_147108_a(GuiListFancyWorldsEntry.this.worldSelScreen);
 					}
 				}
-			},  I18n.func_135052_a("selectWorld.versionQuestion"), I18n.func_135052_a("selectWorld.versionWarning", new Object[] {this.worldSummary.func_186357_i()}), I18n.func_135052_a("selectWorld.versionJoinButton"), I18n.func_135052_a("gui.cancel"), 0));
+			},  I18n.func_135052_a("selectWorld.versionQuestion"), I18n.func_135052_a("selectWorld.versionWarning", this.worldSummary.func_186357_i()), I18n.func_135052_a("selectWorld.versionJoinButton"), I18n.func_135052_a("gui.cancel"), 0));
 		}
 		else {
 			this.loadWorld();
@@ -349,7 +349,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 				// Runs for both answers, so the selection screen is always restored.
 				GuiListFancyWorldsEntry.this.client.func_147108_a(GuiListFancyWorldsEntry.this.worldSelScreen);
 			}
-		}, I18n.func_135052_a("selectWorld.deleteQuestion"), "\'" + this.worldSummary.func_75788_b() + "\' " + I18n.func_135052_a("selectWorld.deleteWarning"), I18n.func_135052_a("selectWorld.deleteButton"), I18n.func_135052_a("gui.cancel"), 0));
+		}, I18n.func_135052_a("selectWorld.deleteQuestion"), "'" + this.worldSummary.func_75788_b() + "' " + I18n.func_135052_a("selectWorld.deleteWarning"), I18n.func_135052_a("selectWorld.deleteButton"), I18n.func_135052_a("gui.cancel"), 0));
 	}
 	
 	public void editWorld()
