@@ -379,9 +379,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 	
 	private void loadServerIcon()
 	{
-		boolean flag = this.iconFile != null && this.iconFile.isFile();
-		
-		if (flag)
+		if (this.iconFile != null && this.iconFile.isFile())
 		{
 			BufferedImage bufferedimage;
 			try
@@ -408,7 +406,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			bufferedimage.getRGB(0, 0, bufferedimage.getWidth(), bufferedimage.getHeight(), this.icon.func_110565_c(), 0, bufferedimage.getWidth());
 			this.icon.func_110564_a();
 		}
-		else if (!flag)
+		else
 		{
 			// Without an icon file, the texture registered under iconLocation is removed. A null
 			// icon makes drawing fall back to ICON_MISSING.
