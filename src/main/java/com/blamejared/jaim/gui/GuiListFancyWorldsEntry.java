@@ -106,11 +106,11 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 	@Override
 	public void func_180790_a(int slotIndex, int x, int y, int listWidth, int slotHeight, int mouseX, int mouseY, boolean isSelected)
 	{
-		String s = this.worldSummary.func_75788_b();
+		String title = this.worldSummary.func_75788_b();
 		
-		if (StringUtils.isEmpty(s))
+		if (StringUtils.isEmpty(title))
 		{
-			s = I18n.func_135052_a("selectWorld.world") + " " + (slotIndex + 1);
+			title = I18n.func_135052_a("selectWorld.world") + " " + (slotIndex + 1);
 		}
 		
 		ISaveFormat format = client.func_71359_d();
@@ -119,7 +119,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 		NBTTagCompound nbt = info.func_76072_h();
 		
 		// Title centred on the row: half the list width minus half the text width.
-		this.client.field_71466_p.func_78276_b(s, x + listWidth/2 - this.client.field_71466_p.func_78256_a(s) / 2, y + 1, 16777215);
+		this.client.field_71466_p.func_78276_b(title, x + listWidth/2 - this.client.field_71466_p.func_78256_a(title) / 2, y + 1, 16777215);
 		this.client.field_71466_p.func_78276_b(this.worldSummary.func_75786_a(), x + 3, y + 48 + (2 + (offset++) * this.client.field_71466_p.field_78288_b), 8421504);
 		this.client.field_71466_p.func_78276_b("Size On Disk: " + getSize(FileUtils.sizeOfDirectory(client.func_71359_d().func_186352_b("/", worldSummary.func_75786_a()))), x + 3, y + 48 + (2 + (offset++) * this.client.field_71466_p.field_78288_b), 8421504);
 		this.client.field_71466_p.func_78276_b("Last Played: " + DATE_FORMAT.format(new Date(this.worldSummary.func_75784_e())), x + 3, y + 48 + (2 + (offset++) * this.client.field_71466_p.field_78288_b), 8421504);
@@ -173,35 +173,35 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			this.client.func_110434_K().func_110577_a(ICON_OVERLAY_LOCATION);
 			Gui.func_73734_a(x + listWidth/2 - 16, y + 12, x + listWidth/2 + 16, y + 44, -1600085856);
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-			int i1 = mouseX - x;
-			int j1 = mouseY - y;
-			int k = 0;
+			int relativeX = mouseX - x;
+			int relativeY = mouseY - y;
+			int textureV = 0;
 			
-			if (i1 >= listWidth/2 - 16 && i1 < listWidth/2 + 16 && j1 >= 12 && j1 <= 44)
+			if (relativeX >= listWidth/2 - 16 && relativeX < listWidth/2 + 16 && relativeY >= 12 && relativeY <= 44)
 			{
 				// Hovering moves the texture v offset to 32, which picks the hovered row of the
 				// overlay sheet.
-				k = 32;
+				textureV = 32;
 			}
 			
 			if (this.worldSummary.func_186355_l())
 			{
-				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 32.0F, k, 32, 32, 256.0F, 256.0F);
+				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 32.0F, textureV, 32, 32, 256.0F, 256.0F);
 				
 				if (this.worldSummary.func_186356_m())
 				{
-					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 96.0F, k, 32, 32, 256.0F, 256.0F);
+					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 96.0F, textureV, 32, 32, 256.0F, 256.0F);
 					
-					if (k == 32)
+					if (textureV == 32)
 					{
 						this.worldSelScreen.func_184861_a(TextFormatting.RED + I18n.func_135052_a("selectWorld.tooltip.fromNewerVersion1") + "\n" + TextFormatting.RED + I18n.func_135052_a("selectWorld.tooltip.fromNewerVersion2"));
 					}
 				}
 				else
 				{
-					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 64.0F, k, 32, 32, 256.0F, 256.0F);
+					Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 64.0F, textureV, 32, 32, 256.0F, 256.0F);
 					
-					if (k == 32)
+					if (textureV == 32)
 					{
 						this.worldSelScreen.func_184861_a(TextFormatting.GOLD + I18n.func_135052_a("selectWorld.tooltip.snapshot1") + "\n" + TextFormatting.GOLD + I18n.func_135052_a("selectWorld.tooltip.snapshot2"));
 					}
@@ -209,7 +209,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			}
 			else
 			{
-				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 0.0F, k, 32, 32, 256.0F, 256.0F);
+				Gui.func_146110_a(x + listWidth/2 - 16, y + 12, 0.0F, textureV, 32, 32, 256.0F, 256.0F);
 			}
 		}
 	}
@@ -238,7 +238,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 	public static void drawLine(double x, double y, double x2, double y2, float red, float green, float blue, float lineWidth, int existed)
     {
         // Alpha is 0.6 + 0.3 * sin(existed + x), always between 0.3 and 0.9.
-        float f = 0.3F + MathHelper.func_76126_a((float)(existed + x)) * 0.3F + 0.3F;
+        float alpha = 0.3F + MathHelper.func_76126_a((float)(existed + x)) * 0.3F + 0.3F;
         Tessellator tessellator = Tessellator.func_178181_a();
         VertexBuffer vertexbuffer = tessellator.func_178180_c();
         GL11.glPushMatrix();
@@ -249,8 +249,8 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
         GL11.glDisable(3553);
         GL11.glBlendFunc(770, 1);
         vertexbuffer.func_181668_a(3, DefaultVertexFormats.field_181706_f);
-        vertexbuffer.func_181662_b(x, y, 0).func_181666_a(red, green, blue, f).func_181675_d();
-        vertexbuffer.func_181662_b(x2, y2, 0).func_181666_a(red, green, blue, f).func_181675_d();
+        vertexbuffer.func_181662_b(x, y, 0).func_181666_a(red, green, blue, alpha).func_181675_d();
+        vertexbuffer.func_181662_b(x2, y2, 0).func_181666_a(red, green, blue, alpha).func_181675_d();
         tessellator.func_78381_a();
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(32826);
