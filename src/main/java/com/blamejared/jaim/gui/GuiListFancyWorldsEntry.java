@@ -91,10 +91,10 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 		this.client = Minecraft.func_71410_x();
 		this.iconLocation = new ResourceLocation("worlds/" + summary.func_75786_a() + "/icon");
 		this.iconFile = saveFormat.func_186352_b(summary.func_75786_a(), "icon.png");
-		// A path that is not a regular file is dropped here. loadServerIcon then takes its else
+		// A path that is not a regular file is dropped here. loadWorldIcon then takes its else
 		// branch, and the row draws ICON_MISSING.
 		if (!this.iconFile.isFile()) this.iconFile = null;
-		this.loadServerIcon();
+		this.loadWorldIcon();
 		// The seed is read once here. The draw method still re-reads the world info on every frame
 		// for the other rows.
 		seed = saveFormat.func_75803_c(worldSummary.func_75786_a()).func_76063_b();
@@ -377,7 +377,7 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 		}
 	}
 	
-	private void loadServerIcon()
+	private void loadWorldIcon()
 	{
 		if (this.iconFile != null && this.iconFile.isFile())
 		{
