@@ -6,6 +6,7 @@ import java.util.Set;
 
 public class Keyboard {
 	public static final Set<Integer> HELD = new HashSet<>();
+	public static final int KEY_LCONTROL = 29;
 
 	public static boolean isKeyDown(int key) { return HELD.contains(key); }
 }

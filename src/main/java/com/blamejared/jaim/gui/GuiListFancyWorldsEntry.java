@@ -279,9 +279,9 @@ public class GuiListFancyWorldsEntry implements GuiListExtended.IGuiListEntry
 			return true;
 		}
 		
-		// Copying needs key 29 held and mouseEvent 0. The click is consumed even when Desktop is
+		// Copying needs left Control held and mouseEvent 0. The click is consumed even when Desktop is
 		// unsupported and nothing is copied.
-		if (Keyboard.isKeyDown(29) && mouseEvent == 0) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) && mouseEvent == 0) {
 			if(Desktop.isDesktopSupported()) {
 				StringSelection stringSelection = new StringSelection(seed + "");
 				Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
